@@ -59,8 +59,7 @@ public class ComponentLifeCycleFcItf extends BasicComponentInterface implements 
         }
         // The state string comes back exactly as the target returned it. Nothing is mapped or
         // cached here.
-        String ret = impl.getCurrentState();
-        return ret;
+        return impl.getCurrentState();
     }
 
     public void shutDown() throws JBIException {
@@ -84,8 +83,7 @@ public class ComponentLifeCycleFcItf extends BasicComponentInterface implements 
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        ObjectName ret = impl.getExtensionMBeanName();
-        return ret;
+        return impl.getExtensionMBeanName();
     }
 
     public void init(PetalsComponentContext componentContext, ComponentLifeCycleThread lifeCycleThread,

@@ -62,8 +62,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
         }
         // InstallerNotFoundException and ContainerServiceException from the target propagate
         // unchanged. No exception is wrapped or translated in this class.
-        ObjectName ret = impl.registerInstallerMBean(installerName);
-        return ret;
+        return impl.registerInstallerMBean(installerName);
     }
 
     public boolean isBindingComponent(String componentName) {
@@ -71,8 +70,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        boolean ret = impl.isBindingComponent(componentName);
-        return ret;
+        return impl.isBindingComponent(componentName);
     }
 
     public SharedLibraryLifeCycle getSharedLibraryByName(String sharedLibName, String sharedLibVersion) {
@@ -82,8 +80,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
         }
         // The name and version are forwarded as a pair. Whatever the target returns, including
         // null, is handed back unchanged.
-        SharedLibraryLifeCycle ret = impl.getSharedLibraryByName(sharedLibName, sharedLibVersion);
-        return ret;
+        return impl.getSharedLibraryByName(sharedLibName, sharedLibVersion);
     }
 
     public SharedLibraryLifeCycle createSharedLibraryLifeCycle(Jbi.SharedLibrary sharedLibrary)
@@ -93,8 +90,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
         // The descriptor is forwarded without validation. Any checks on it happen in the target.
-        SharedLibraryLifeCycle ret = impl.createSharedLibraryLifeCycle(sharedLibrary);
-        return ret;
+        return impl.createSharedLibraryLifeCycle(sharedLibrary);
     }
 
     public Installer createInstaller(org.ow2.petals.jbi.descriptor.original.generated.Component componentDescriptor)
@@ -103,8 +99,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        Installer ret = impl.createInstaller(componentDescriptor);
-        return ret;
+        return impl.createInstaller(componentDescriptor);
     }
 
     public Map<String, Installer> getInstallers() {
@@ -113,8 +108,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
         // This is the target's own map reference. No copy is made here.
-        Map<String, Installer> ret = impl.getInstallers();
-        return ret;
+        return impl.getInstallers();
     }
 
     public boolean startSharedLibraryLifeCycle(String sharedLibName, String sharedLibVersion)
@@ -124,8 +118,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
         // The boolean result is the target's, passed through without interpretation.
-        boolean ret = impl.startSharedLibraryLifeCycle(sharedLibName, sharedLibVersion);
-        return ret;
+        return impl.startSharedLibraryLifeCycle(sharedLibName, sharedLibVersion);
     }
 
     public boolean startComponentLifeCycle(String componentName) throws ComponentLifecycleNotFoundException,
@@ -134,8 +127,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        boolean ret = impl.startComponentLifeCycle(componentName);
-        return ret;
+        return impl.startComponentLifeCycle(componentName);
     }
 
     public ComponentLifeCycle createComponentLifeCycle(
@@ -147,8 +139,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
         }
         // Creation is delegated entirely to the target. The new lifecycle is returned as the
         // target produced it.
-        ComponentLifeCycle ret = impl.createComponentLifeCycle(componentDescriptor);
-        return ret;
+        return impl.createComponentLifeCycle(componentDescriptor);
     }
 
     public ComponentLifeCycle getComponentLifecycleByName(String componentName) {
@@ -156,8 +147,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        ComponentLifeCycle ret = impl.getComponentLifecycleByName(componentName);
-        return ret;
+        return impl.getComponentLifecycleByName(componentName);
     }
 
     public Map<String, ComponentLifeCycle> getComponentLifecycles() {
@@ -166,8 +156,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
         // This is the target's own map reference. No copy is made here.
-        Map<String, ComponentLifeCycle> ret = impl.getComponentLifecycles();
-        return ret;
+        return impl.getComponentLifecycles();
     }
 
     public Installer getInstallerByName(String installerName) {
@@ -175,8 +164,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        Installer ret = impl.getInstallerByName(installerName);
-        return ret;
+        return impl.getInstallerByName(installerName);
     }
 
     public boolean startServiceAssemblyLifeCycle(String serviceAssemblyName)
@@ -186,8 +174,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
         // Both declared exceptions come straight from the target.
-        boolean ret = impl.startServiceAssemblyLifeCycle(serviceAssemblyName);
-        return ret;
+        return impl.startServiceAssemblyLifeCycle(serviceAssemblyName);
     }
 
     public ObjectName registerComponentLifeCycleMBean(String componentName) throws ComponentLifecycleNotFoundException,
@@ -197,8 +184,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
         // The ObjectName under which the target registered the MBean is returned as is.
-        ObjectName ret = impl.registerComponentLifeCycleMBean(componentName);
-        return ret;
+        return impl.registerComponentLifeCycleMBean(componentName);
     }
 
     public void removeComponentLifeCycle(String componentName) throws PetalsException {
@@ -217,8 +203,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        ServiceAssemblyLifeCycle ret = impl.createServiceAssemblyLifeCycle(serviceAssembly);
-        return ret;
+        return impl.createServiceAssemblyLifeCycle(serviceAssembly);
     }
 
     public Collection<String> getBindingComponentsNames() {
@@ -227,8 +212,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
         // This is the target's collection, returned without copying or filtering.
-        Collection<String> ret = impl.getBindingComponentsNames();
-        return ret;
+        return impl.getBindingComponentsNames();
     }
 
     public void unregisterInstallerMBean(String installerName) throws InstallerNotFoundException,
@@ -247,8 +231,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        Collection<String> ret = impl.getServiceEnginesNames();
-        return ret;
+        return impl.getServiceEnginesNames();
     }
 
     public Component getParentContainer() {
@@ -257,8 +240,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
         // The parent is a Fractal Component, returned exactly as the target reports it.
-        Component ret = impl.getParentContainer();
-        return ret;
+        return impl.getParentContainer();
     }
 
     public void removeSharedLibraryLifeCycle(String sharedLibName, String sharedLibVersion) throws PetalsException {
@@ -278,8 +260,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
         }
         // The map is keyed by SharedLibraryBean. It is the target's own reference, returned
         // without copying.
-        Map<SharedLibraryBean, SharedLibraryLifeCycle> ret = impl.getSharedLibraries();
-        return ret;
+        return impl.getSharedLibraries();
     }
 
     public ServiceAssemblyLifeCycle getServiceAssemblyByName(String serviceAssemblyName) {
@@ -287,8 +268,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        ServiceAssemblyLifeCycle ret = impl.getServiceAssemblyByName(serviceAssemblyName);
-        return ret;
+        return impl.getServiceAssemblyByName(serviceAssemblyName);
     }
 
     public Map<String, ServiceAssemblyLifeCycle> getServiceAssemblies() {
@@ -296,8 +276,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        Map<String, ServiceAssemblyLifeCycle> ret = impl.getServiceAssemblies();
-        return ret;
+        return impl.getServiceAssemblies();
     }
 
     public boolean startInstaller(String installerName) throws InstallerNotFoundException, ContainerServiceException {
@@ -306,8 +285,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
         // The boolean result and both checked exceptions come straight from the target.
-        boolean ret = impl.startInstaller(installerName);
-        return ret;
+        return impl.startInstaller(installerName);
     }
 
     public void unregisterComponentLifeCycleMBean(String componentName) throws ComponentLifecycleNotFoundException,
@@ -325,8 +303,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface implements Co
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
         // The answer is computed by the target on each call. Nothing is cached here.
-        boolean ret = impl.isServiceEngine(componentName);
-        return ret;
+        return impl.isServiceEngine(componentName);
     }
 
     public void removeInstaller(String installerName) throws PetalsException {

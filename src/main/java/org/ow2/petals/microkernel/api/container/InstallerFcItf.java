@@ -66,8 +66,7 @@ public class InstallerFcItf extends BasicComponentInterface implements Installer
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        ObjectName ret = impl.getInstallerConfigurationMBean();
-        return ret;
+        return impl.getInstallerConfigurationMBean();
     }
 
     public ObjectName install() throws JBIException {
@@ -77,8 +76,7 @@ public class InstallerFcItf extends BasicComponentInterface implements Installer
         }
         // The ObjectName produced by the target's install step is returned unchanged. Any
         // JBIException propagates.
-        ObjectName ret = impl.install();
-        return ret;
+        return impl.install();
     }
 
     public InitialContext getInitialContext() {
@@ -87,8 +85,7 @@ public class InstallerFcItf extends BasicComponentInterface implements Installer
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
         // Each getter asks the target afresh on every call. Nothing is cached in this class.
-        InitialContext ret = impl.getInitialContext();
-        return ret;
+        return impl.getInitialContext();
     }
 
     public RouterService getRouterService() {
@@ -96,8 +93,7 @@ public class InstallerFcItf extends BasicComponentInterface implements Installer
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        RouterService ret = impl.getRouterService();
-        return ret;
+        return impl.getRouterService();
     }
 
     public AdminService getAdminService() {
@@ -105,8 +101,7 @@ public class InstallerFcItf extends BasicComponentInterface implements Installer
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        AdminService ret = impl.getAdminService();
-        return ret;
+        return impl.getAdminService();
     }
 
     public Jbi getJBIDescriptor() {
@@ -114,8 +109,7 @@ public class InstallerFcItf extends BasicComponentInterface implements Installer
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        Jbi ret = impl.getJBIDescriptor();
-        return ret;
+        return impl.getJBIDescriptor();
     }
 
     public String getComponentName() {
@@ -123,8 +117,7 @@ public class InstallerFcItf extends BasicComponentInterface implements Installer
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        String ret = impl.getComponentName();
-        return ret;
+        return impl.getComponentName();
     }
 
     public boolean isInstalled() {
@@ -133,8 +126,7 @@ public class InstallerFcItf extends BasicComponentInterface implements Installer
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
         // Reflects the target's current state at the time of the call.
-        boolean ret = impl.isInstalled();
-        return ret;
+        return impl.isInstalled();
     }
 
     public javax.jbi.component.Component getComponent() {
@@ -142,8 +134,7 @@ public class InstallerFcItf extends BasicComponentInterface implements Installer
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        javax.jbi.component.Component ret = impl.getComponent();
-        return ret;
+        return impl.getComponent();
     }
 
     public Logger getLogger() {
@@ -151,8 +142,7 @@ public class InstallerFcItf extends BasicComponentInterface implements Installer
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        Logger ret = impl.getLogger();
-        return ret;
+        return impl.getLogger();
     }
 
     public String getInstallationRoot() {
@@ -162,8 +152,7 @@ public class InstallerFcItf extends BasicComponentInterface implements Installer
         }
         // getInstallationRoot and getInstallRoot are forwarded to two separate target methods.
         // This class does not relate their results.
-        String ret = impl.getInstallationRoot();
-        return ret;
+        return impl.getInstallationRoot();
     }
 
     public EndpointRegistry getEndpointRegistry() {
@@ -171,8 +160,7 @@ public class InstallerFcItf extends BasicComponentInterface implements Installer
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        EndpointRegistry ret = impl.getEndpointRegistry();
-        return ret;
+        return impl.getEndpointRegistry();
     }
 
     public void init(Context serviceUnit) throws IOException, JBIException, NamingException {
@@ -189,8 +177,7 @@ public class InstallerFcItf extends BasicComponentInterface implements Installer
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        ContainerService ret = impl.getContainerService();
-        return ret;
+        return impl.getContainerService();
     }
 
     public String getInstallRoot() {
@@ -199,8 +186,7 @@ public class InstallerFcItf extends BasicComponentInterface implements Installer
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
         // Forwarded to the target's own getInstallRoot, separate from getInstallationRoot above.
-        String ret = impl.getInstallRoot();
-        return ret;
+        return impl.getInstallRoot();
     }
 
     public PetalsServiceEndpoint getAddress() {
@@ -208,8 +194,7 @@ public class InstallerFcItf extends BasicComponentInterface implements Installer
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        PetalsServiceEndpoint ret = impl.getAddress();
-        return ret;
+        return impl.getAddress();
     }
 
     public void initBootstrap(boolean b) throws JBIException {
@@ -226,8 +211,7 @@ public class InstallerFcItf extends BasicComponentInterface implements Installer
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        String ret = impl.getWorkspaceRoot();
-        return ret;
+        return impl.getWorkspaceRoot();
     }
 
     public void uninstall() throws JBIException {

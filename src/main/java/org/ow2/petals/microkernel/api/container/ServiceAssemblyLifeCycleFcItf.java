@@ -60,8 +60,7 @@ public class ServiceAssemblyLifeCycleFcItf extends BasicComponentInterface imple
         }
         // Each state query asks the target separately. Two successive queries can disagree if the
         // state changes between them.
-        boolean ret = impl.isStoppedState();
-        return ret;
+        return impl.isStoppedState();
     }
 
     public void stop() throws JBIException {
@@ -77,8 +76,7 @@ public class ServiceAssemblyLifeCycleFcItf extends BasicComponentInterface imple
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        boolean ret = impl.isShutdownState();
-        return ret;
+        return impl.isShutdownState();
     }
 
     public String getCurrentState() {
@@ -86,8 +84,7 @@ public class ServiceAssemblyLifeCycleFcItf extends BasicComponentInterface imple
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        String ret = impl.getCurrentState();
-        return ret;
+        return impl.getCurrentState();
     }
 
     public void shutDown() throws JBIException {
@@ -104,8 +101,7 @@ public class ServiceAssemblyLifeCycleFcItf extends BasicComponentInterface imple
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
         // This is the target's collection, returned without copying.
-        Collection<ServiceUnitLifeCycle> ret = impl.getServiceUnitLifeCycles();
-        return ret;
+        return impl.getServiceUnitLifeCycles();
     }
 
     public void init(ServiceAssembly serviceAssembly) throws JBIException {
@@ -123,8 +119,7 @@ public class ServiceAssemblyLifeCycleFcItf extends BasicComponentInterface imple
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        ServiceAssembly ret = impl.getServiceAssembly();
-        return ret;
+        return impl.getServiceAssembly();
     }
 
     public void start() throws JBIException {
@@ -140,8 +135,7 @@ public class ServiceAssemblyLifeCycleFcItf extends BasicComponentInterface imple
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        boolean ret = impl.isStartedState();
-        return ret;
+        return impl.isStartedState();
     }
 
     public void unregisterSU(ServiceUnitLifeCycle jbiServiceUnitLifeCycle) {
@@ -168,8 +162,7 @@ public class ServiceAssemblyLifeCycleFcItf extends BasicComponentInterface imple
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        boolean ret = impl.isUnknownState();
-        return ret;
+        return impl.isUnknownState();
     }
 
 }

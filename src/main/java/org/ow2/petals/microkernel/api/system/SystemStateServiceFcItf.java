@@ -72,9 +72,8 @@ public class SystemStateServiceFcItf
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        org.ow2.petals.systemstate.generated.Component _ret__ = this.impl
+        return this.impl
                 .getComponentStateHolder(componentName);
-        return _ret__;
     }
 
     /**
@@ -91,9 +90,8 @@ public class SystemStateServiceFcItf
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        ServiceAssembly _ret__ = this.impl
+        return this.impl
                 .getServiceAssemblyStateHolder(serviceAssemblyName);
-        return _ret__;
     }
 
     /**
@@ -109,9 +107,8 @@ public class SystemStateServiceFcItf
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        java.util.List<ServiceAssembly> _ret__ = this.impl
+        return this.impl
                 .getServiceAssemblyStateHolders();
-        return _ret__;
     }
 
     /**
@@ -164,8 +161,7 @@ public class SystemStateServiceFcItf
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        org.ow2.petals.systemstate.generated.Component _ret__ = this.impl.deleteComponentStateHolder(componentName);
-        return _ret__;
+        return this.impl.deleteComponentStateHolder(componentName);
     }
 
     /**
@@ -183,9 +179,8 @@ public class SystemStateServiceFcItf
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        ServiceAssembly _ret__ = this.impl
+        return this.impl
                 .deleteServiceAssemblyStateHolder(serviceAssemblyName);
-        return _ret__;
     }
 
     /**
@@ -225,9 +220,7 @@ public class SystemStateServiceFcItf
                             + "whose complementary interface is not bound.");
         }
 
-        boolean _ret = this.impl.isComponentInstalled(componentName);
-
-        return _ret;
+        return this.impl.isComponentInstalled(componentName);
     }
 
     /**
@@ -252,10 +245,8 @@ public class SystemStateServiceFcItf
                             + "whose complementary interface is not bound.");
         }
 
-        SharedLibrary _ret = this.impl.createSharedLibraryStateHolder(sharedLibraryName, version,
+        return this.impl.createSharedLibraryStateHolder(sharedLibraryName, version,
                 sharedLibraryUrl, targetComponentName);
-
-        return _ret;
     }
 
     /**
@@ -276,9 +267,7 @@ public class SystemStateServiceFcItf
                             + "whose complementary interface is not bound.");
         }
 
-        SharedLibrary _ret = this.impl.deleteSharedLibraryStateHolder(sharedLibraryName, version);
-
-        return _ret;
+        return this.impl.deleteSharedLibraryStateHolder(sharedLibraryName, version);
     }
 
     /**
@@ -297,9 +286,7 @@ public class SystemStateServiceFcItf
                             + "whose complementary interface is not bound.");
         }
 
-        SharedLibrary _ret = this.impl.getSharedLibraryStateHolder(sharedLibraryName, version);
-
-        return _ret;
+        return this.impl.getSharedLibraryStateHolder(sharedLibraryName, version);
     }
 
     /**
@@ -316,9 +303,7 @@ public class SystemStateServiceFcItf
                             + "whose complementary interface is not bound.");
         }
 
-        List<SharedLibrary> _ret = this.impl.getSharedLibraryStateHolders();
-
-        return _ret;
+        return this.impl.getSharedLibraryStateHolders();
     }
 
     /**
@@ -336,9 +321,7 @@ public class SystemStateServiceFcItf
                             + "whose complementary interface is not bound.");
         }
 
-        List<SharedLibrary> _ret = this.impl.getSharedLibraryStateHolders(componentName);
-
-        return _ret;
+        return this.impl.getSharedLibraryStateHolders(componentName);
     }
 
     /**
@@ -355,9 +338,7 @@ public class SystemStateServiceFcItf
                             + "whose complementary interface is not bound.");
         }
 
-        List<org.ow2.petals.systemstate.generated.Component> components = this.impl.getComponentStateHolders();
-
-        return components;
+        return this.impl.getComponentStateHolders();
     }
 
     /**
@@ -381,10 +362,8 @@ public class SystemStateServiceFcItf
                             + "whose complementary interface is not bound.");
         }
 
-        org.ow2.petals.systemstate.generated.Component component = this.impl.createComponentStateHolder(
+        return this.impl.createComponentStateHolder(
                 componentName, componentUrl, componentType);
-
-        return component;
     }
 
     /**
@@ -407,10 +386,8 @@ public class SystemStateServiceFcItf
                             + "whose complementary interface is not bound.");
         }
 
-        ServiceAssembly _ret = this.impl.createServiceAssemblyStateHolder(serviceAssemblyName,
+        return this.impl.createServiceAssemblyStateHolder(serviceAssemblyName,
                 serviceAssemblyRootUrl, targetComponentName);
-
-        return _ret;
     }
 
 }

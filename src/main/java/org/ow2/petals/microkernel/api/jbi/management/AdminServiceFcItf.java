@@ -72,8 +72,7 @@ public class AdminServiceFcItf extends BasicComponentInterface
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        ObjectName[] _ret__ = this.impl.getBindingComponents();
-        return _ret__;
+        return this.impl.getBindingComponents();
     }
 
     /**
@@ -90,8 +89,7 @@ public class AdminServiceFcItf extends BasicComponentInterface
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        boolean _ret__ = this.impl.isEngine(engineComponentName);
-        return _ret__;
+        return this.impl.isEngine(engineComponentName);
     }
 
     /**
@@ -113,9 +111,8 @@ public class AdminServiceFcItf extends BasicComponentInterface
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        boolean _ret__ = this.impl.isExchangeWithConsumerOkayForComponent(
+        return this.impl.isExchangeWithConsumerOkayForComponent(
                 consumerEndpointName, endpoint, me);
-        return _ret__;
     }
 
     /**
@@ -137,9 +134,8 @@ public class AdminServiceFcItf extends BasicComponentInterface
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        boolean _ret__ = this.impl.isExchangeWithProviderOkayForComponent(
+        return this.impl.isExchangeWithProviderOkayForComponent(
                 consumerEndpointName, endpoint, me);
-        return _ret__;
     }
 
     /**
@@ -156,8 +152,7 @@ public class AdminServiceFcItf extends BasicComponentInterface
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        ObjectName _ret__ = this.impl.getSystemService(svcName);
-        return _ret__;
+        return this.impl.getSystemService(svcName);
     }
 
     /**
@@ -173,8 +168,7 @@ public class AdminServiceFcItf extends BasicComponentInterface
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        MBeanNames _ret__ = this.impl.getMBeanNames();
-        return _ret__;
+        return this.impl.getMBeanNames();
     }
 
     /**
@@ -190,8 +184,7 @@ public class AdminServiceFcItf extends BasicComponentInterface
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        ObjectName[] _ret__ = this.impl.getSystemServices();
-        return _ret__;
+        return this.impl.getSystemServices();
     }
 
     /**
@@ -208,8 +201,7 @@ public class AdminServiceFcItf extends BasicComponentInterface
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        boolean _ret__ = this.impl.isBinding(bindName);
-        return _ret__;
+        return this.impl.isBinding(bindName);
     }
 
     /**
@@ -226,8 +218,7 @@ public class AdminServiceFcItf extends BasicComponentInterface
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        ObjectName _ret__ = this.impl.getComponentByName(componentName);
-        return _ret__;
+        return this.impl.getComponentByName(componentName);
     }
 
     /**
@@ -243,8 +234,7 @@ public class AdminServiceFcItf extends BasicComponentInterface
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        String _ret__ = this.impl.getSystemInfo();
-        return _ret__;
+        return this.impl.getSystemInfo();
     }
 
     /**
@@ -260,8 +250,7 @@ public class AdminServiceFcItf extends BasicComponentInterface
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        ObjectName[] _ret__ = this.impl.getEngineComponents();
-        return _ret__;
+        return this.impl.getEngineComponents();
     }
 
     /**
@@ -277,8 +266,7 @@ public class AdminServiceFcItf extends BasicComponentInterface
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        MBeanServer _ret__ = this.impl.getMBeanServer();
-        return _ret__;
+        return this.impl.getMBeanServer();
     }
 
     /**
@@ -296,8 +284,7 @@ public class AdminServiceFcItf extends BasicComponentInterface
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        List<ServiceUnitLifeCycle> _ret__ = this.impl
+        return this.impl
                 .getServiceUnitsLifeCyclesForComponent(componentName);
-        return _ret__;
     }
 }

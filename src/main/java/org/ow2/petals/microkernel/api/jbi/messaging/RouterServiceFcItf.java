@@ -94,9 +94,8 @@ public class RouterServiceFcItf
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        PetalsMessageExchange _ret__ = this.impl.sendSync(sender, exchange,
+        return this.impl.sendSync(sender, exchange,
                 timeout);
-        return _ret__;
     }
 
     /**
@@ -118,9 +117,8 @@ public class RouterServiceFcItf
                     "Trying to invoke a method on a client or server interface "
                             + "whose complementary interface is not bound.");
         }
-        PetalsMessageExchange _ret__ = this.impl.receive(component,
+        return this.impl.receive(component,
                 milliseconds);
-        return _ret__;
     }
 
     /**
